@@ -71,7 +71,7 @@ public class DisplayMessageActivity extends AppCompatActivity {
         // Calc sum of both sensor vectors
         double totSum = sum6 + sum2;
         // Angle in degrees between the summed vector and the diagonal
-        double segTheta = Math.acos(totSum/mag6) * 57.29577951308232;
+        double segTheta = Math.acos(totSum/mag6) * (180.0 / Math.PI);
 
         // Scale the magnitude
         double magSeg = mag6/Math.sqrt(18.0);
